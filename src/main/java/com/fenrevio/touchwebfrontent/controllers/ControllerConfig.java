@@ -82,6 +82,8 @@ public class ControllerConfig {
             }
             if (ip != null && ip.length() > 0) {
                 ipServidorExterno = ip;
+            } else {
+                ipServidorExterno = null;
             }
             System.out.println("Servidor Externo: " + ipServidorExterno);
         }
