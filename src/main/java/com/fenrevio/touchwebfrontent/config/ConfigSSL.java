@@ -19,8 +19,8 @@ public class ConfigSSL {
     File f = PropertiesWebSSL.get().getPropsFile();
     System.out.println("Arquivo configuracao SSL/HTTPS: " + f.getAbsolutePath());
     if (f.exists()) {
-      try {
-        props.load(new FileInputStream(PropertiesWebSSL.get().getPropsFile()));
+      try (FileInputStream in = new FileInputStream(PropertiesWebSSL.get().getPropsFile())) {
+        props.load(in);
         return props;
       } catch (IOException ex) {
         TLogger.get(getClass()).error(ex);

@@ -1,7 +1,6 @@
 package com.fenrevio.touchwebfrontent.config;
 
 import com.fenrevio.basementorlogger.TLogger;
-import com.fenrevio.basementortools.tools.exception.ToolException;
 import com.fenrevio.basementortools.tools.string.ToolString;
 
 import javax.servlet.http.HttpServletRequest;
@@ -22,7 +21,8 @@ import org.springframework.web.servlet.mvc.method.annotation.ResponseEntityExcep
 public class ErrorGeneralHandling extends ResponseEntityExceptionHandler {
 
   /**
-   * The body carries code "500" and the full stack trace, while the HTTP status sent is CONFLICT.
+   * The body carries code "500" and the message; the stack trace goes only to the log. The HTTP
+   * status sent is CONFLICT.
    */
   @ExceptionHandler(value = {Exception.class})
   public ResponseEntity<Object> handleException(Exception ex, HttpServletRequest request, HttpServletResponse response) {
@@ -31,7 +31,6 @@ public class ErrorGeneralHandling extends ResponseEntityExceptionHandler {
     WebDTOError w = new WebDTOError();
     w.setCode("500");
     w.setMessage(ToolString.clearSpecialCharacXML(ex.getMessage()));
-    w.setDetails(ToolException.getFullPrintStrack(ex));
 
     return handleExceptionInternal(ex, w, new HttpHeaders(), HttpStatus.CONFLICT, null);
   }
@@ -47,7 +46,6 @@ public class ErrorGeneralHandling extends ResponseEntityExceptionHandler {
     WebDTOError w = new WebDTOError();
     w.setCode("500");
     w.setMessage(ToolString.clearSpecialCharacXML(ex.getMessage()));
-    w.setDetails(ToolException.getFullPrintStrack(ex));
 
     return handleExceptionInternal(ex, w, new HttpHeaders(), HttpStatus.CONFLICT, null);
   }

@@ -26,7 +26,7 @@ public class ControllerConfig {
 
     @GetMapping("get-config")
     @CrossOrigin
-    public DTOConfig getConfig() throws ExceptionIO {
+    public synchronized DTOConfig getConfig() throws ExceptionIO {
 
         String section = ToolString.trim(PropertiesLocal.getSectionPropertiesFront());
 

@@ -94,7 +94,7 @@ class ControllerConfigTest {
         ResponseEntity<Map> r = rest.getForEntity(url(), Map.class);
         assertThat(r.getStatusCode()).isEqualTo(HttpStatus.CONFLICT);
         assertThat(r.getBody()).containsEntry("code", "500").containsKey("message");
-        assertThat((String) r.getBody().get("details")).contains("ExceptionIO", "\tat ");
+        assertThat(r.getBody().get("details")).isNull();
     }
 
 }
