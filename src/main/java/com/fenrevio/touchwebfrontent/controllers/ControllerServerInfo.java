@@ -1,5 +1,7 @@
 package com.fenrevio.touchwebfrontent.controllers;
 
+import static com.fenrevio.touchwebfrontent.constants.ConstantsPaths.NO_AUTH;
+
 import com.fenrevio.touchwebfrontent.model.DTOServerInfo;
 
 import java.time.ZoneId;
@@ -11,7 +13,7 @@ import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RestController;
 
 @RestController
-@RequestMapping("/noauth/server-info/")
+@RequestMapping(NO_AUTH + "server-info/")
 public class ControllerServerInfo {
 
     String ipServidor = null;
